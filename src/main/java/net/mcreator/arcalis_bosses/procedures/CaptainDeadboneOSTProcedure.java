@@ -1,0 +1,118 @@
+package net.mcreator.arcalis_bosses.procedures;
+
+import net.mcreator.arcalis_bosses.entity.CaptainDeadboneEntity;
+import net.mcreator.arcalis_bosses.network.ArcalisBossesModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Per-player control of the Captain Deadbone theme, kept in the synced player capability fields
+ * MusicLock, MusicTick, MusicWait and MusicPlay.
+ */
+public class CaptainDeadboneOSTProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// The lock is set on every call and released only below, when no captain is within range.
+		boolean lockEnabled = true;
+		{
+			boolean _setval = (boolean) (lockEnabled);
+			entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MusicLock = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// The theme starts only when MusicTick is exactly 1, so it is sent once per cycle rather
+		// than every tick. Entities without the capability read a fresh PlayerVariables with its
+		// default values.
+		if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicTick) == 1) {
+			{
+				Entity _ent = entity;
+				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+					// Runs as the entity, at permission level 4, on the server only. @s and ~ ~ ~
+					// resolve to this entity, and the sound plays in the ambient category at
+					// volume 0.5.
+					_ent.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
+									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+							"/playsound arcalis_bosses:captaindeadbonetheme ambient @s ~ ~ ~ 0.5");
+				}
+			}
+		}
+		// At exactly 3000, MusicTick goes back to 0, so the tick-1 check can start the theme
+		// again.
+		if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicTick) == 3000) {
+			double musicTickStart = 0;
+			{
+				double _setval = (double) (musicTickStart);
+				entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MusicTick = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		// The box is 200 blocks on each axis, centred on x, y, z. A captain up to 100 blocks away
+		// in any direction keeps the music going.
+		if (world.m_6443_(CaptainDeadboneEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200, 200, 200), e -> true).isEmpty()) {
+			{
+				double _setval = (double) (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicWait) + 1);
+				entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.MusicWait = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// MusicWait was just incremented, so this holds whenever its previous value was not
+			// negative.
+			if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicWait) > 0) {
+				{
+					Entity _ent = entity;
+					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+						// Stops only this sound id in the ambient category and leaves other sounds
+						// alone.
+						_ent.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
+										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+								"/stopsound @s ambient arcalis_bosses:captaindeadbonetheme");
+					}
+				}
+				{
+					// All state is reset so the next encounter starts from tick 0, with no track
+					// and no lock.
+					double _setval = (double) (0);
+					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicWait = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (double) (0);
+					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicTick = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				String musicPlay = "None";
+				{
+					String _setval = (String) (musicPlay);
+					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicPlay = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				boolean lockDisabled = false;
+				{
+					boolean _setval = (boolean) (lockDisabled);
+					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.MusicLock = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,349 @@
+package net.mcreator.arcalis_bosses.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.arcalis_bosses.ArcalisBossesMod;
+import net.mcreator.arcalis_bosses.entity.JackCloneEntity;
+import net.mcreator.arcalis_bosses.entity.JackEntity;
+import net.mcreator.arcalis_bosses.network.ArcalisBossesModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The attack cycle is driven by the "IA" counter in persistent data. All timers are compared with
+ * ==, so they must count up by exactly 1.
+ */
+public class JackOnEntityTickUpdateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Range is the distance ahead along the look vector for the hit probes. It starts at 0
+		// each call and is shared by the slash and throw loops.
+		double XPar = 0;
+		double YPar = 0;
+		double ZPar = 0;
+		double Range = 0;
+		//BOSS MUSIC PLAYER
+		if (entity instanceof JackEntity) {
+			{
+				// Entities without the capability are tested against a fresh PlayerVariables, and
+				// the ifPresent writes do nothing for them.
+				Vec3 _center = new Vec3(x, y, z);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+						.toList();
+				for (Entity entityiterator : _entfound) {
+					// The lock check stops a player who is already claimed from having MusicTick
+					// reset every tick, which would restart the track.
+					if (!(entityiterator.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicLock) {
+						boolean _setval = true;
+						entityiterator.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MusicLock = _setval;
+							capability.syncPlayerVariables(entityiterator);
+						});
+						double _setval2 = 0;
+						entityiterator.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MusicTick = _setval2;
+							capability.syncPlayerVariables(entityiterator);
+						});
+						double _setval3 = 0;
+						entityiterator.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MusicWait = _setval3;
+							capability.syncPlayerVariables(entityiterator);
+						});
+						String _setval4 = "Jack";
+						entityiterator.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MusicPlay = _setval4;
+							capability.syncPlayerVariables(entityiterator);
+						});
+					}
+				}
+			}
+		}
+		// This check runs before the increment further down, so it sees the value left by the
+		// previous call.
+		if (entity.getPersistentData().m_128459_("slashtimer") == 1) {
+			if (entity instanceof JackEntity) {
+				((JackEntity) entity).setAnimation("attack");
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.stab")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.stab")), SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+		}
+		if (entity.m_6084_()) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("bossmusic", (_ent.getPersistentData().m_128459_("bossmusic") + 1));
+			}
+		}
+		if (entity.getPersistentData().m_128459_("throwtimer") == 1) {
+			if (entity instanceof JackEntity) {
+				((JackEntity) entity).setAnimation("throw");
+			}
+			if (entity instanceof LivingEntity _entity)
+				if (!_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 255, (false), (false)));
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.stab")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.stab")), SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+		}
+		// IA advances only while the mob has a target, so losing the target pauses the whole
+		// cycle.
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("IA", (_ent.getPersistentData().m_128459_("IA") + 1));
+			}
+		}
+		if (entity.getPersistentData().m_128471_("throwing")) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("throwtimer", (_ent.getPersistentData().m_128459_("throwtimer") + 1));
+			}
+		}
+		if (entity.getPersistentData().m_128471_("slashing")) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("slashtimer", (_ent.getPersistentData().m_128459_("slashtimer") + 1));
+			}
+		}
+		// The clone sequence runs 35 + 3 + 20 = 58 ticks, which matches the duration of the effect
+		// applied here.
+		if (entity.getPersistentData().m_128459_("IA") == 80) {
+			if (entity instanceof JackEntity) {
+				((JackEntity) entity).setAnimation("clone");
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("cloning", true);
+			}
+			if (entity instanceof LivingEntity _entity)
+				if (!_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 58, (int) 255, (false), (false)));
+			// The queued work captures x, y, z from this tick. The sound plays where Jack stood
+			// when cloning began, not where it stands 35 ticks later.
+			ArcalisBossesMod.queueServerWork(35, () -> {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.clone")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.clone")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 18, (int) 1, (false), (false)));
+				ArcalisBossesMod.queueServerWork(3, () -> {
+					// Each summon uses the source position read when it runs, so all three clones
+					// appear at Jack's position at that moment.
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+										entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+								"/summon arcalis_bosses:jack_clone");
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+										entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+								"/summon arcalis_bosses:jack_clone");
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+						entity.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(),
+										entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+								"/summon arcalis_bosses:jack_clone");
+					ArcalisBossesMod.queueServerWork(20, () -> {
+						{
+							Entity _ent = entity;
+							_ent.getPersistentData().m_128379_("cloning", false);
+						}
+					});
+				});
+			});
+		}
+		// The slash window is slashtimer 8 to 11, which is four ticks. Each tick probes four
+		// points at Range 0, 0.5, 1 and 1.5, using a box of radius 2 at height 1.5.
+		if (entity.getPersistentData().m_128459_("slashtimer") > 7 && entity.getPersistentData().m_128459_("slashtimer") < 12) {
+			{
+				final int _startval = 0;
+				final int _endval = 4;
+				final int _step = 1;
+				if (_startval < _endval) {
+					if (_step < 0)
+						return;
+				} else {
+					if (_step > 0)
+						return;
+				}
+				for (int index0 = _startval; _step < 0 ? (index0 >= _endval) : (index0 < _endval); index0 += _step) {
+					XPar = x + entity.m_20154_().f_82479_ * Range;
+					YPar = y + 1.5;
+					ZPar = z + entity.m_20154_().f_82481_ * Range;
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123808_, XPar, YPar, ZPar, 1, 0.15, 0.15, 0.15, 0);
+					{
+						Vec3 _center = new Vec3(XPar, YPar, ZPar);
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+								.toList();
+						// A hit clears slashing and slashtimer, so later ticks stop. Within this
+						// call, however, the other entities in the list and the later probes can
+						// still be hit.
+						for (Entity entityiterator : _entfound) {
+							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)) {
+								{
+									Entity _ent = entity;
+									_ent.getPersistentData().m_128379_("slashing", false);
+								}
+								{
+									Entity _ent = entity;
+									_ent.getPersistentData().m_128347_("slashtimer", 0);
+								}
+								DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
+								entityiterator.m_6469_(_dso, 25);
+								// Each victim adds its own forward push: 0.25 times the look
+								// vector horizontally and 0.1 plus 0.13 times look-y vertically.
+								// Three victims give three pushes.
+								entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (entity.m_20154_().f_82479_ * 0.25), entity.m_20184_().m_7098_() + 0.1 + (entity.m_20154_().f_82480_ * 0.13),
+										entity.m_20184_().m_7094_() + (entity.m_20154_().f_82481_ * 0.25)));
+							}
+						}
+					}
+					Range = Range + 0.5;
+				}
+			}
+		}
+		// If both windows are active on the same tick, Range is already 2.0 here, so the throw
+		// probes start further out.
+		if (entity.getPersistentData().m_128459_("throwtimer") > 24 && entity.getPersistentData().m_128459_("throwtimer") < 29) {
+			{
+				final int _startval = 0;
+				final int _endval = 4;
+				final int _step = 1;
+				if (_startval < _endval) {
+					if (_step < 0)
+						return;
+				} else {
+					if (_step > 0)
+						return;
+				}
+				for (int index1 = _startval; _step < 0 ? (index1 >= _endval) : (index1 < _endval); index1 += _step) {
+					XPar = x + entity.m_20154_().f_82479_ * Range;
+					YPar = y + 1.5;
+					ZPar = z + entity.m_20154_().f_82481_ * Range;
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123808_, XPar, YPar, ZPar, 1, 0.15, 0.15, 0.15, 0);
+					{
+						Vec3 _center = new Vec3(XPar, YPar, ZPar);
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+								.toList();
+						for (Entity entityiterator : _entfound) {
+							// The throwing reset is delayed by 30 ticks for each hit, so
+							// throwtimer keeps counting past 28. Damage ends because the window
+							// closes, and every hit queues a separate reset.
+							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)) {
+								DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
+								entityiterator.m_6469_(_dso, 25);
+								if (entityiterator instanceof LivingEntity _entity)
+									if (!_entity.m_9236_().m_5776_())
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 100, (int) 3));
+								ArcalisBossesMod.queueServerWork(30, () -> {
+									{
+										Entity _ent = entity;
+										_ent.getPersistentData().m_128379_("throwing", false);
+									}
+									{
+										Entity _ent = entity;
+										_ent.getPersistentData().m_128347_("throwtimer", 0);
+									}
+								});
+							}
+						}
+					}
+					// The throw probes sit at 0, 0.95, 1.9 and 2.85 ahead.
+					Range = Range + 0.95;
+				}
+			}
+		}
+		// The schedule by IA is 80 clone, 350 throw, 500 slash, 600 nexthitbox, 800 throw, 900
+		// slash, and 1000 reset.
+		if (entity.getPersistentData().m_128459_("IA") == 350) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("throwing", true);
+			}
+		}
+		if (entity.getPersistentData().m_128459_("IA") == 500) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("slashing", true);
+			}
+		}
+		if (entity.getPersistentData().m_128459_("IA") == 600) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("nexthitbox", true);
+			}
+		}
+		if (entity.getPersistentData().m_128459_("IA") == 800) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("throwing", true);
+			}
+		}
+		if (entity.getPersistentData().m_128459_("IA") == 900) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("slashing", true);
+			}
+		}
+		// This sends IA back to 0 to restart the cycle and cancels any slash or throw still in
+		// progress.
+		if (entity.getPersistentData().m_128459_("IA") == 1000) {
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("IA", 0);
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("slashing", false);
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("slashtimer", 0);
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128379_("throwing", false);
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().m_128347_("throwtimer", 0);
+			}
+		}
+	}
+}

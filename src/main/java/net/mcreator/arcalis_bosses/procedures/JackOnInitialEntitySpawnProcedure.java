@@ -1,0 +1,17 @@
+package net.mcreator.arcalis_bosses.procedures;
+
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JackOnInitialEntitySpawnProcedure {
+	/**
+	 * This changes a world-wide boolean game rule, which affects the whole server and not only
+	 * this entity.
+	 */
+	public static void execute(LevelAccessor world) {
+		double AltarX = 0;
+		double AltarY = 0;
+		double AltarZ = 0;
+		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_)).m_46246_(true, world.m_7654_());
+	}
+}
