@@ -28,8 +28,8 @@ public class BloodySkullItem extends Item {
 
 	@Override
 	public boolean onDroppedByPlayer(ItemStack itemstack, Player entity) {
-		// Returning true lets the drop go ahead after the reset.
-		BloodySkullItemIsDroppedByPlayerProcedure.execute(entity);
+		// Clears healCooldown on the dropped stack; returning true lets the drop go ahead.
+		BloodySkullItemIsDroppedByPlayerProcedure.execute(itemstack);
 		return true;
 	}
 }

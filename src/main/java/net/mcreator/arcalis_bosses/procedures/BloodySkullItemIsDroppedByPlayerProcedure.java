@@ -1,12 +1,10 @@
 package net.mcreator.arcalis_bosses.procedures;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 
 public class BloodySkullItemIsDroppedByPlayerProcedure {
-	public static void execute(Entity entity) {
-		if (entity == null)
-			return;
-		// Sets healCooldown to false in the dropping player's persistent data.
-		entity.getPersistentData().m_128379_("healCooldown", (false));
+	public static void execute(ItemStack itemstack) {
+		// Sets healCooldown to false on the dropped skull stack, where the ability reads it.
+		itemstack.m_41784_().m_128379_("healCooldown", (false));
 	}
 }

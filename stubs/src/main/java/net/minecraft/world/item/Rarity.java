@@ -1,0 +1,6 @@
+// Stand-in (not the real game) for Minecraft's Rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}
