@@ -85,7 +85,7 @@ public class Commands {
 				int s = List.of("weapon.mainhand", "weapon.offhand", "armor.head").indexOf(a[4]);
 				Item item = known(ForgeRegistries.ITEMS.getValue(id(a[6])), a[6]);
 				check(s >= 0 && t.stream().allMatch(e -> e instanceof LivingEntity));
-				t.forEach(e -> ((LivingEntity) e).m_8061_(List.of(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND, EquipmentSlot.HEAD).get(s), new ItemStack(item)));
+				t.forEach(e -> ((LivingEntity) e).m_8061_(EquipmentSlot.values()[s], new ItemStack(item)));
 			}
 			case "particle" -> {
 				check(n == 2 || n == 5 || n >= 10);
@@ -94,12 +94,12 @@ public class Commands {
 				if (ForgeRegistries.PARTICLE_TYPES.getValue(id(a[1])) instanceof ParticleOptions o)
 					ModLoader.particle(o, p.f_82479_, p.f_82480_, p.f_82481_, count, n >= 10 ? parse(a[5], false) : 0, n >= 10 ? parse(a[6], false) : 0, n >= 10 ? parse(a[7], false) : 0);
 				else
-					out("[particle] " + id(a[1]) + " x" + count + " at " + num(p.f_82479_) + " " + num(p.f_82480_) + " " + num(p.f_82481_));
+					out("[particle] " + id(a[1]) + " x" + count + at(p.f_82479_, p.f_82480_, p.f_82481_));
 			}
 			case "playsound" -> {
 				check(n >= 4 && n != 5 && n != 6 && targets(src, a[3]).stream().allMatch(e -> e instanceof Player));
 				Vec3 p = n >= 7 ? pos(src, a, 4) : src.pos;
-				out("[sound] " + id(a[1]) + " at " + num(p.f_82479_) + " " + num(p.f_82480_) + " " + num(p.f_82481_));
+				out("[sound] " + id(a[1]) + at(p.f_82479_, p.f_82480_, p.f_82481_));
 			}
 			case "stopsound" -> targets(src, n > 1 ? a[1] : "");
 			default -> throw new Fail("Unknown or incomplete command");

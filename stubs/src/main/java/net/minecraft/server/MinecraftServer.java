@@ -40,6 +40,7 @@ public class MinecraftServer {
 			out("[missing] " + r);
 	}
 	public static String num(double d) { return Double.isFinite(d) ? new BigDecimal(d).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() : "" + d; }
+	public static String at(double x, double y, double z) { return " at " + num(x) + " " + num(y) + " " + num(z); }
 	public List<String> lines() { return lines; }
 	public ServerLevel m_129783_() { return level; }
 	public ServerPlayer player() { return player; }

@@ -3,11 +3,9 @@ package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Phase { START, END }
-	public final LogicalSide side = LogicalSide.SERVER;
 	public final Phase phase;
 
 	public TickEvent(Phase phase) { this.phase = phase; }

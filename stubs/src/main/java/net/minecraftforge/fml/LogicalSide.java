@@ -2,7 +2,7 @@
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
-	CLIENT, SERVER;
+	SERVER;
 
 	public boolean isServer() { return this == SERVER; }
 }

@@ -160,7 +160,7 @@ public class ModLoader {
 
 	public static void particle(ParticleOptions o, double x, double y, double z, int count, double dx, double dy, double dz) {
 		ResourceLocation k = ForgeRegistries.PARTICLE_TYPES.getKey(o.m_6012_());
-		out("[particle] " + k + " x" + count + " at " + num(x) + " " + num(y) + " " + num(z));
+		out("[particle] " + k + " x" + count + at(x, y, z));
 		ParticleProvider<ParticleOptions> p = cast(providers.get(o.m_6012_()));
 		if (p != null) {
 			if (need(new ResourceLocation(k.m_135827_(), "particles/" + k.m_135815_() + ".json")))

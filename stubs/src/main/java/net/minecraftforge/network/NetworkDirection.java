@@ -4,7 +4,7 @@ package net.minecraftforge.network;
 import net.minecraftforge.fml.LogicalSide;
 
 public enum NetworkDirection {
-	PLAY_TO_SERVER, PLAY_TO_CLIENT;
+	PLAY_TO_SERVER;
 
-	public LogicalSide getReceptionSide() { return this == PLAY_TO_SERVER ? LogicalSide.SERVER : LogicalSide.CLIENT; }
+	public LogicalSide getReceptionSide() { return LogicalSide.SERVER; }
 }

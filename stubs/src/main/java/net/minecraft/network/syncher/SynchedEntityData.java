@@ -8,7 +8,7 @@ public class SynchedEntityData {
 	private static int next;
 	private final Map<Integer, Object> map = new HashMap<>();
 
-	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> c, EntityDataSerializer<T> s) { return new EntityDataAccessor<>(next++, s); }
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> c, EntityDataSerializer<T> s) { return new EntityDataAccessor<>(next++); }
 	public <T> void m_135372_(EntityDataAccessor<T> a, T v) {
 		if (map.putIfAbsent(a.id(), v) != null)
 			throw new IllegalArgumentException("Duplicate id value for " + a.id());

@@ -8,7 +8,6 @@ import net.minecraftforge.fml.ModLoader;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public ServerLevel(MinecraftServer server) { super(server, false); }
-	public ServerLevel m_6018_() { return this; }
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		ModLoader.particle(type, x, y, z, count, dx, dy, dz);

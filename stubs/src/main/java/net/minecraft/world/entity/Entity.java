@@ -85,5 +85,5 @@ public abstract class Entity implements ICapabilityProvider {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return caps.stream().map(p -> p.getCapability(cap, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
 	}
-	public String toString() { return m_7755_().getString() + " at " + num(m_20185_()) + " " + num(m_20186_()) + " " + num(m_20189_()); }
+	public String toString() { return m_7755_().getString() + at(m_20185_(), m_20186_(), m_20189_()); }
 }

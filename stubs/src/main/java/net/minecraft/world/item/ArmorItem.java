@@ -7,5 +7,5 @@ public class ArmorItem extends Item {
 	public ArmorItem(ArmorMaterial material, Type type, Item.Properties props) { super(props.m_41503_(material.m_266425_(type))); this.material = material; }
 	public ArmorMaterial m_40401_() { return material; }
 
-	public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
+	public enum Type { HELMET }
 }

@@ -28,7 +28,6 @@ public abstract class Level implements LevelAccessor {
 	public MinecraftServer m_7654_() { return client ? null : server; }
 	public RandomSource m_213780_() { return random; }
 	public RegistryAccess m_9598_() { return RegistryAccess.ALL; }
-	public GameRules m_46469_() { return server.m_129900_(); }
 	public LevelData m_6106_() { return server::m_129900_; }
 	public BlockState m_8055_(BlockPos pos) { return (pos.m_123342_() < 0 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_(); }
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
@@ -40,9 +39,9 @@ public abstract class Level implements LevelAccessor {
 		ModLoader.entered(e);
 		return true;
 	}
-	public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) { out("[explosion] " + num(power) + " at " + num(x) + " " + num(y) + " " + num(z)); }
-	public void m_5594_(Player player, BlockPos p, SoundEvent sound, SoundSource source, float volume, float pitch) { out("[sound] " + sound.m_11660_() + " at " + p.m_123341_() + " " + p.m_123342_() + " " + p.m_123343_()); }
+	public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) { out("[explosion] " + num(power) + at(x, y, z)); }
+	public void m_5594_(Player player, BlockPos p, SoundEvent sound, SoundSource source, float volume, float pitch) { out("[sound] " + sound.m_11660_() + at(p.m_123341_(), p.m_123342_(), p.m_123343_())); }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
 
-	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+	public enum ExplosionInteraction { NONE }
 }

@@ -7,13 +7,11 @@ import java.util.*;
 public final class ModelPart {
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { this.children = children; }
+	public ModelPart(List<?> cubes, Map<String, ModelPart> children) { this.children = children; }
 	public ModelPart m_171324_(String name) {
 		if (!children.containsKey(name))
 			throw new NoSuchElementException("Can't find part " + name);
 		return children.get(name);
 	}
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {}
-
-	public record Cube(int u, int v, float x, float y, float z, float w, float h, float d, float grow) {}
 }

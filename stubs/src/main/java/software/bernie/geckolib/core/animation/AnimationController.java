@@ -5,11 +5,9 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	RawAnimation animation;
-
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {}
-	public void setAnimation(RawAnimation a) { animation = a; }
-	public void forceAnimationReset() { animation = null; }
+	public void setAnimation(RawAnimation a) {}
+	public void forceAnimationReset() {}
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);

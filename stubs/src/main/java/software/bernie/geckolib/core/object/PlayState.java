@@ -2,5 +2,5 @@
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {
-	CONTINUE, STOP
+	CONTINUE
 }

@@ -5,18 +5,16 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-	private final List<ModelPart.Cube> cubes;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<ModelPart.Cube> cubes) { this.cubes = cubes; }
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition d = new PartDefinition(List.copyOf(cubes.cubes));
+		PartDefinition d = new PartDefinition();
 		children.put(name, d);
 		return d;
 	}
 	public ModelPart m_171583_(int texW, int texH) {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((n, d) -> baked.put(n, d.m_171583_(texW, texH)));
-		return new ModelPart(cubes, baked);
+		return new ModelPart(List.of(), baked);
 	}
 }
