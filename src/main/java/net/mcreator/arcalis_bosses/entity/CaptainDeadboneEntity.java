@@ -2,10 +2,6 @@ package net.mcreator.arcalis_bosses.entity;
 
 import net.mcreator.arcalis_bosses.init.ArcalisBossesModEntities;
 import net.mcreator.arcalis_bosses.procedures.CaptainDeadboneOnEntityTickUpdateProcedure;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -16,20 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-public class CaptainDeadboneEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CaptainDeadboneEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(CaptainDeadboneEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class CaptainDeadboneEntity extends AnimatedMonsterEntity {
 	public CaptainDeadboneEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ArcalisBossesModEntities.CAPTAIN_DEADBONE.get(), world);
 	}
@@ -39,20 +22,8 @@ public class CaptainDeadboneEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(TEXTURE, "captaindeadbone");
-	}
-
-	public String getTexture() {
-		return this.f_19804_.m_135370_(TEXTURE);
-	}
-
-	public void setAnimation(String animation) {
-		// Passing through "undefined" marks the value changed even when the same animation repeats.
-		this.f_19804_.m_135381_(ANIMATION, "undefined");
-		this.f_19804_.m_135381_(ANIMATION, animation);
+	protected String defaultTexture() {
+		return "captaindeadbone";
 	}
 
 	@Override
@@ -60,19 +31,6 @@ public class CaptainDeadboneEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
-	}
-
-	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128359_("Texture", this.getTexture());
-	}
-
-	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
 	}
 
 	@Override
@@ -87,25 +45,5 @@ public class CaptainDeadboneEntity extends Monster implements GeoEntity {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 450).m_22268_(Attributes.f_22279_, 0.27).m_22268_(Attributes.f_22281_, 10)
 				.m_22268_(Attributes.f_22277_, 64).m_22268_(Attributes.f_22284_, 10).m_22268_(Attributes.f_22278_, 0.9);
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
-	}
-
-	private PlayState procedurePredicate(AnimationState<CaptainDeadboneEntity> state) {
-		String animation = this.f_19804_.m_135370_(ANIMATION);
-		if (!animation.equals("undefined")) {
-			this.f_19804_.m_135381_(ANIMATION, "undefined");
-			state.getController().forceAnimationReset();
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-		}
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

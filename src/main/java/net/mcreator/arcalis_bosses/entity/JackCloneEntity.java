@@ -2,10 +2,6 @@ package net.mcreator.arcalis_bosses.entity;
 
 import net.mcreator.arcalis_bosses.init.ArcalisBossesModEntities;
 import net.mcreator.arcalis_bosses.procedures.JackCloneEntityIsHurtProcedure;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,20 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-public class JackCloneEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(JackCloneEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(JackCloneEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class JackCloneEntity extends AnimatedMonsterEntity {
 	public JackCloneEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ArcalisBossesModEntities.JACK_CLONE.get(), world);
 	}
@@ -40,20 +23,8 @@ public class JackCloneEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(TEXTURE, "jackclone");
-	}
-
-	public String getTexture() {
-		return this.f_19804_.m_135370_(TEXTURE);
-	}
-
-	public void setAnimation(String animation) {
-		// Passing through "undefined" marks the value changed even when the same animation repeats.
-		this.f_19804_.m_135381_(ANIMATION, "undefined");
-		this.f_19804_.m_135381_(ANIMATION, animation);
+	protected String defaultTexture() {
+		return "jackclone";
 	}
 
 	@Override
@@ -69,43 +40,10 @@ public class JackCloneEntity extends Monster implements GeoEntity {
 		return super.m_6469_(source, amount);
 	}
 
-	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128359_("Texture", this.getTexture());
-	}
-
-	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
-	}
-
 	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 30).m_22268_(Attributes.f_22279_, 0.28).m_22268_(Attributes.f_22281_, 4).m_22268_(Attributes.f_22277_, 32);
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
-	}
-
-	private PlayState procedurePredicate(AnimationState<JackCloneEntity> state) {
-		String animation = this.f_19804_.m_135370_(ANIMATION);
-		if (!animation.equals("undefined")) {
-			this.f_19804_.m_135381_(ANIMATION, "undefined");
-			state.getController().forceAnimationReset();
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-		}
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

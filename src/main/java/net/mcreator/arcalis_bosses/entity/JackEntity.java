@@ -7,9 +7,6 @@ import net.mcreator.arcalis_bosses.procedures.JackEntityDiesProcedure;
 import net.mcreator.arcalis_bosses.procedures.JackOnEntityTickUpdateProcedure;
 import net.mcreator.arcalis_bosses.procedures.JackOnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -25,20 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-public class JackEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(JackEntity.class, EntityDataSerializers.f_135030_);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(JackEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class JackEntity extends AnimatedMonsterEntity {
 	public JackEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ArcalisBossesModEntities.JACK.get(), world);
 	}
@@ -48,20 +32,8 @@ public class JackEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(TEXTURE, "jack");
-	}
-
-	public String getTexture() {
-		return this.f_19804_.m_135370_(TEXTURE);
-	}
-
-	public void setAnimation(String animation) {
-		// Passing through "undefined" marks the value changed even when the same animation repeats.
-		this.f_19804_.m_135381_(ANIMATION, "undefined");
-		this.f_19804_.m_135381_(ANIMATION, animation);
+	protected String defaultTexture() {
+		return "jack";
 	}
 
 	@Override
@@ -85,19 +57,6 @@ public class JackEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128359_("Texture", this.getTexture());
-	}
-
-	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
-	}
-
-	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		JackOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
@@ -109,25 +68,5 @@ public class JackEntity extends Monster implements GeoEntity {
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 400).m_22268_(Attributes.f_22279_, 0.28).m_22268_(Attributes.f_22281_, 8)
 				.m_22268_(Attributes.f_22277_, 64).m_22268_(Attributes.f_22284_, 10).m_22268_(Attributes.f_22278_, 0.8);
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "procedure", 0, this::procedurePredicate));
-	}
-
-	private PlayState procedurePredicate(AnimationState<JackEntity> state) {
-		String animation = this.f_19804_.m_135370_(ANIMATION);
-		if (!animation.equals("undefined")) {
-			this.f_19804_.m_135381_(ANIMATION, "undefined");
-			state.getController().forceAnimationReset();
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-		}
-		return PlayState.CONTINUE;
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

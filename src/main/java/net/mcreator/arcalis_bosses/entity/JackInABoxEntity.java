@@ -2,10 +2,6 @@ package net.mcreator.arcalis_bosses.entity;
 
 import net.mcreator.arcalis_bosses.init.ArcalisBossesModEntities;
 import net.mcreator.arcalis_bosses.procedures.JackInABoxOnEntityTickUpdateProcedure;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -18,15 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.util.GeckoLibUtil;
-
-public class JackInABoxEntity extends Monster implements RangedAttackMob, GeoEntity {
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(JackInABoxEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-
+public class JackInABoxEntity extends GeoMonsterEntity implements RangedAttackMob {
 	public JackInABoxEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ArcalisBossesModEntities.JACK_IN_A_BOX.get(), world);
 	}
@@ -36,13 +24,8 @@ public class JackInABoxEntity extends Monster implements RangedAttackMob, GeoEnt
 	}
 
 	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(TEXTURE, "jackinabox");
-	}
-
-	public String getTexture() {
-		return this.f_19804_.m_135370_(TEXTURE);
+	protected String defaultTexture() {
+		return "jackinabox";
 	}
 
 	@Override
@@ -50,19 +33,6 @@ public class JackInABoxEntity extends Monster implements RangedAttackMob, GeoEnt
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.0, 20, 10f));
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
-	}
-
-	@Override
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128359_("Texture", this.getTexture());
-	}
-
-	@Override
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
-		if (compound.m_128441_("Texture"))
-			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
 	}
 
 	@Override
@@ -85,14 +55,5 @@ public class JackInABoxEntity extends Monster implements RangedAttackMob, GeoEnt
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 30).m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22281_, 3).m_22268_(Attributes.f_22277_, 32);
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }
