@@ -44,6 +44,18 @@ class BloodySkullTest {
 	}
 
 	@Test
+	void theCooldownEndsOnTheSkullThatLeftTheOffHand() {
+		MinecraftServer server = Main.start();
+		server.run("item replace entity @s weapon.offhand with arcalis_bosses:bloody_skull");
+		ItemStack skull = server.player().m_21206_();
+		killSkeleton(server);
+		server.run("item replace entity @s weapon.offhand with arcalis_bosses:jack_puppet");
+		server.run("tick step 100");
+		assertFalse(skull.m_41784_().m_128471_("healCooldown"));
+		assertFalse(server.player().m_21206_().m_41784_().m_128441_("healCooldown"));
+	}
+
+	@Test
 	void aKillWithoutTheSkullOrWithoutAKillerHealsNobody() {
 		MinecraftServer server = Main.start();
 		server.run("item replace entity @s weapon.mainhand with arcalis_bosses:bloody_skull");

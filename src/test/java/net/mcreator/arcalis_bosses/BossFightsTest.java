@@ -75,6 +75,13 @@ class BossFightsTest {
 	}
 
 	@Test
+	void musicLordPausedOnAMoveTickMakesItOnce() {
+		boss("music_lord", 299).m_6034_(0, 0, 100);
+		step(100);
+		assertEquals(4, count("[command] music_lord#2: summon arcalis_bosses:big_note "));
+	}
+
+	@Test
 	void bigNoteBurstsOverABlockAndFloatsInTheAir() {
 		s.run("summon arcalis_bosses:big_note ~ ~ ~2");
 		s.run("summon arcalis_bosses:big_note ~ ~3 ~2");

@@ -73,11 +73,34 @@ class JackFightTest {
 		step(8);
 		assertEquals(0, count("[hurt] Dev -25 "));
 		step(1);
-		assertTrue(count("[hurt] Dev -25 health 0 by -") > 0);
-		long hits = count("[hurt] Dev -25 ");
+		assertEquals(1, count("[hurt] Dev -25 health 0 by -"));
+		assertEquals(0.1, all(JackEntity.class).get(0).m_20184_().f_82480_, 1e-9);
 		step(10);
-		assertEquals(hits, count("[hurt] Dev -25 "));
+		assertEquals(1, count("[hurt] Dev -25 "));
 		assertFalse(d.m_128471_("slashing"));
+	}
+
+	@Test
+	void aThrowOrSlashThatMissesEndsWhenItsWindowCloses() {
+		CompoundTag d = jackAt(349);
+		all(JackEntity.class).get(0).m_6034_(0, 0, 40);
+		step(30);
+		assertEquals(0, count("[hurt] Dev "));
+		assertFalse(d.m_128471_("throwing"));
+		assertEquals(0, d.m_128459_("throwtimer"));
+		d.m_128347_("IA", 499);
+		step(13);
+		assertFalse(d.m_128471_("slashing"));
+		assertEquals(0, d.m_128459_("slashtimer"));
+	}
+
+	@Test
+	void aCyclePausedOnTheCloneTickClonesOnce() {
+		jackAt(78);
+		step(1);
+		all(JackEntity.class).get(0).m_6034_(0, 0, 100);
+		step(60);
+		assertEquals(3, count("[command] jack#2: /summon arcalis_bosses:jack_clone"));
 	}
 
 	@Test
@@ -153,13 +176,13 @@ class JackFightTest {
 	}
 
 	@Test
-	void minionProjectileHurtsMobsAndHealsPlayers() {
+	void minionProjectileHurtsMobsAndHarmsPlayers() {
 		s.run("summon arcalis_bosses:magic_skeleton 10 0 0");
 		shoot(6, 0, 1, 0);
 		shoot(0, 4, 0, -1);
 		step(5);
 		assertEquals(1, count("[hurt] magic_skeleton#2 -8 "));
-		assertEquals(1, count("[effect] Dev minecraft:instant_health 1 0"));
+		assertEquals(1, count("[effect] Dev minecraft:instant_damage 1 0"));
 		assertEquals(0, count("[hurt] Dev -8 "));
 	}
 }

@@ -49,11 +49,10 @@ public class BloodySkullAbilityProcedure {
 			// reset below, or the cooldown overlay and the tag disagree.
 			if (sourceentity instanceof Player _player)
 				_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
-			(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("healCooldown", (true));
-			// The lambda reads the off-hand when it runs, so it clears the tag on whatever stack
-			// is there 100 ticks later.
-			ArcalisBossesMod.queueServerWork(100,
-					() -> (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128379_("healCooldown", (false)));
+			ItemStack _skull = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+			_skull.m_41784_().m_128379_("healCooldown", (true));
+			// The lambda clears the tag on this same stack 100 ticks later, wherever it is by then.
+			ArcalisBossesMod.queueServerWork(100, () -> _skull.m_41784_().m_128379_("healCooldown", (false)));
 		}
 		// If the victim dies holding the skull in its off-hand, the flag on that stack is cleared
 		// so it is not left set.

@@ -1,5 +1,6 @@
 package net.mcreator.arcalis_bosses.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -136,7 +137,7 @@ public class JackOnEntityTickUpdateProcedure {
 		}
 		// The clone sequence runs 35 + 3 + 20 = 58 ticks, which matches the duration of the effect
 		// applied here.
-		if (entity.getPersistentData().m_128459_("IA") == 80) {
+		if (entity.getPersistentData().m_128459_("IA") == 80 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity instanceof JackEntity) {
 				((JackEntity) entity).setAnimation("clone");
 			}
@@ -200,6 +201,7 @@ public class JackOnEntityTickUpdateProcedure {
 					if (_step > 0)
 						return;
 				}
+				List<Entity> _hit = new ArrayList<>();
 				for (int index0 = _startval; _step < 0 ? (index0 >= _endval) : (index0 < _endval); index0 += _step) {
 					XPar = x + entity.m_20154_().f_82479_ * Range;
 					YPar = y + 1.5;
@@ -211,10 +213,12 @@ public class JackOnEntityTickUpdateProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						// A hit clears slashing and slashtimer, so later ticks stop. Within this
-						// call, however, the other entities in the list and the later probes can
-						// still be hit.
+						// call, however, the other entities in the list can still be hit; an
+						// entity that an earlier probe hit is skipped.
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)) {
+							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)
+									&& !_hit.contains(entityiterator)) {
+								_hit.add(entityiterator);
 								{
 									Entity _ent = entity;
 									_ent.getPersistentData().m_128379_("slashing", false);
@@ -225,7 +229,7 @@ public class JackOnEntityTickUpdateProcedure {
 								}
 								DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
 								entityiterator.m_6469_(_dso, 25);
-								// Each victim adds its own forward push: 0.25 times the look
+								// Each victim adds its own forward push once: 0.25 times the look
 								// vector horizontally and 0.1 plus 0.13 times look-y vertically.
 								// Three victims give three pushes.
 								entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + (entity.m_20154_().f_82479_ * 0.25), entity.m_20184_().m_7098_() + 0.1 + (entity.m_20154_().f_82480_ * 0.13),
@@ -236,6 +240,11 @@ public class JackOnEntityTickUpdateProcedure {
 					Range = Range + 0.5;
 				}
 			}
+		}
+		// A slash that hit nothing ends when its window closes, so the next one can start.
+		if (entity.getPersistentData().m_128459_("slashtimer") > 11) {
+			entity.getPersistentData().m_128379_("slashing", false);
+			entity.getPersistentData().m_128347_("slashtimer", 0);
 		}
 		// If both windows are active on the same tick, Range is already 2.0 here, so the throw
 		// probes start further out.
@@ -262,9 +271,8 @@ public class JackOnEntityTickUpdateProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
-							// The throwing reset is delayed by 30 ticks for each hit, so
-							// throwtimer keeps counting past 28. Damage ends because the window
-							// closes, and every hit queues a separate reset.
+							// Every hit queues a separate throwing reset 30 ticks later. The
+							// throw also ends when its window closes, below.
 							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)) {
 								DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
 								entityiterator.m_6469_(_dso, 25);
@@ -289,15 +297,20 @@ public class JackOnEntityTickUpdateProcedure {
 				}
 			}
 		}
+		if (entity.getPersistentData().m_128459_("throwtimer") > 28) {
+			entity.getPersistentData().m_128379_("throwing", false);
+			entity.getPersistentData().m_128347_("throwtimer", 0);
+		}
 		// The schedule by IA is 80 clone, 350 throw, 500 slash, 600 nexthitbox, 800 throw, 900
-		// slash, and 1000 reset.
-		if (entity.getPersistentData().m_128459_("IA") == 350) {
+		// slash, and 1000 reset. The moves start only with a target, on the tick IA reaches them,
+		// so a cycle paused there does not start them again.
+		if (entity.getPersistentData().m_128459_("IA") == 350 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128379_("throwing", true);
 			}
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 500) {
+		if (entity.getPersistentData().m_128459_("IA") == 500 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128379_("slashing", true);
@@ -309,13 +322,13 @@ public class JackOnEntityTickUpdateProcedure {
 				_ent.getPersistentData().m_128379_("nexthitbox", true);
 			}
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 800) {
+		if (entity.getPersistentData().m_128459_("IA") == 800 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128379_("throwing", true);
 			}
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 900) {
+		if (entity.getPersistentData().m_128459_("IA") == 900 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			{
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128379_("slashing", true);

@@ -369,9 +369,9 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				Range = Range + 1;
 			}
 		}
-		// IA steps by 1 and is compared with ==, so 265 and 300 each fire once per cycle. While
-		// there is no target IA does not move and neither repeats.
-		if (entity.getPersistentData().m_128459_("IA") == 265) {
+		// IA steps by 1 and is compared with ==, so 265 and 300 each fire once per cycle. They
+		// fire only with a target, so while there is none IA does not move and neither repeats.
+		if (entity.getPersistentData().m_128459_("IA") == 265 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity instanceof MusicLordEntity) {
 				((MusicLordEntity) entity).setAnimation("heal");
 			}
@@ -409,7 +409,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				});
 			});
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 300) {
+		if (entity.getPersistentData().m_128459_("IA") == 300 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity instanceof MusicLordEntity) {
 				((MusicLordEntity) entity).setAnimation("heal");
 			}
@@ -474,25 +474,25 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				});
 			});
 		}
-		// Each flag only starts its shot counter, which reaches 1 on the next call. Order by IA:
-		// "blindnessshooting" 40, "poisonshooting" 80, "slownessshooting" 120, "musicshooting"
-		// 160, "nauseashooting" 200, "levishooting" 240.
-		if (entity.getPersistentData().m_128459_("IA") == 40) {
+		// Each flag, set only with a target, starts its shot counter, which reaches 1 on the next
+		// call. Order by IA: "blindnessshooting" 40, "poisonshooting" 80, "slownessshooting" 120,
+		// "musicshooting" 160, "nauseashooting" 200, "levishooting" 240.
+		if (entity.getPersistentData().m_128459_("IA") == 40 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("blindnessshooting", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 80) {
+		if (entity.getPersistentData().m_128459_("IA") == 80 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("poisonshooting", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 120) {
+		if (entity.getPersistentData().m_128459_("IA") == 120 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("slownessshooting", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 160) {
+		if (entity.getPersistentData().m_128459_("IA") == 160 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("musicshooting", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 200) {
+		if (entity.getPersistentData().m_128459_("IA") == 200 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("nauseashooting", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 240) {
+		if (entity.getPersistentData().m_128459_("IA") == 240 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("levishooting", true);
 		}
 		// This zeroes IA, so the next call with a target counts 1 and the cycle restarts. It also
