@@ -82,6 +82,19 @@ class BossFightsTest {
 	}
 
 	@Test
+	void deathbringerAndCaptainPausedOnAMoveTickStartItOnce() {
+		boss("the_deathbringer", 9).m_6034_(0, 0, 100);
+		s.run("summon arcalis_bosses:captain_deadbone ~ ~ ~3");
+		step(1);
+		Entity c = s.m_129783_().entities.get(2);
+		c.getPersistentData().m_128347_("IA", 39);
+		c.m_6034_(0, 0, -100);
+		step(50);
+		assertEquals(1, count("[effect] the_deathbringer#2 minecraft:slowness 30 255"));
+		assertEquals(1, count("[effect] captain_deadbone#3 minecraft:slowness 30 255"));
+	}
+
+	@Test
 	void bigNoteBurstsOverABlockAndFloatsInTheAir() {
 		s.run("summon arcalis_bosses:big_note ~ ~ ~2");
 		s.run("summon arcalis_bosses:big_note ~ ~3 ~2");

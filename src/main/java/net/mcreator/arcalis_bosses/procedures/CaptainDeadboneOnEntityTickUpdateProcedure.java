@@ -219,21 +219,21 @@ public class CaptainDeadboneOnEntityTickUpdateProcedure {
 			}
 		}
 		// attack cycle driven by the IA tick counter while the boss has a target
-		if (entity.getPersistentData().m_128459_("IA") == 40) {
+		if (entity.getPersistentData().m_128459_("IA") == 40 && (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 			// IA 40, 160 and 220 start a sweep, and 100 and 280 start a summon. The 60-tick gaps
 			// leave room for the 19-call sweep and the 20-call summon.
 			entity.getPersistentData().m_128379_("attack1", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 100) {
+		if (entity.getPersistentData().m_128459_("IA") == 100 && (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("summon1", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 160) {
+		if (entity.getPersistentData().m_128459_("IA") == 160 && (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("attack1", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 220) {
+		if (entity.getPersistentData().m_128459_("IA") == 220 && (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("attack1", true);
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 280) {
+		if (entity.getPersistentData().m_128459_("IA") == 280 && (entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("summon", true);
 		}
 		// The reset closes the cycle at 340 and clears any attack still counting, so the next

@@ -214,27 +214,27 @@ public class DeathbringerOnEntityTickUpdateProcedure {
 			entity.getPersistentData().m_128347_("summon", (0));
 		}
 		// Rotation by IA tick: scythe 1 at 10 and 60, scythe 2 at 110, summon at 160, scythe 1 at
-		// 210, scythe 2 at 310 and scythe 1 at 410. At 465 the clock and every move reset, and the
-		// cycle starts over.
-		if (entity.getPersistentData().m_128459_("IA") == 10) {
+		// 210, scythe 2 at 310 and scythe 1 at 410, each only with a target, so a paused clock
+		// starts no move again. At 465 the clock and every move reset, and the cycle starts over.
+		if (entity.getPersistentData().m_128459_("IA") == 10 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack1", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 60) {
+		if (entity.getPersistentData().m_128459_("IA") == 60 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack1", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 110) {
+		if (entity.getPersistentData().m_128459_("IA") == 110 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack2", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 160) {
+		if (entity.getPersistentData().m_128459_("IA") == 160 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("summon", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 210) {
+		if (entity.getPersistentData().m_128459_("IA") == 210 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack1", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 310) {
+		if (entity.getPersistentData().m_128459_("IA") == 310 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack2", (true));
 		}
-		if (entity.getPersistentData().m_128459_("IA") == 410) {
+		if (entity.getPersistentData().m_128459_("IA") == 410 && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128379_("scytheattack1", (true));
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 465) {
