@@ -37,10 +37,10 @@ public class CaptainDeadboneOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sumX = 0;
-		double sumY = 0;
-		double sumZ = 0;
-		double condition1 = 0;
+		double XPar = 0;
+		double YPar = 0;
+		double ZPar = 0;
+		double Range = 0;
 		// start the boss music for every nearby entity whose music is not locked yet
 		if (entity instanceof CaptainDeadboneEntity) {
 			Vec3 _center = new Vec3(x, y, z);
@@ -175,17 +175,16 @@ public class CaptainDeadboneOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("attack1") > 16 && entity.getPersistentData().m_128459_("attack1") < 20) {
 			{
 				// sweep forward along the look direction in half-block steps
-				int _my_ts = 4;
-				// Four samples per call at 0, 0.5, 1.0 and 1.5 blocks ahead. condition1 starts at
+				// Four samples per call at 0, 0.5, 1.0 and 1.5 blocks ahead. Range starts at
 				// 0 on every call.
-				for (int index0 = 0; index0 < _my_ts; index0++) {
-					sumX = x + entity.m_20154_().f_82479_ * condition1;
-					sumY = y + 1.4;
-					sumZ = z + entity.m_20154_().f_82481_ * condition1;
+				for (int index0 = 0; index0 < 4; index0++) {
+					XPar = x + entity.m_20154_().f_82479_ * Range;
+					YPar = y + 1.4;
+					ZPar = z + entity.m_20154_().f_82481_ * Range;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123798_, sumX, sumY, sumZ, 1, 0.15, 0.15, 0.15, 0);
+						_level.m_8767_(ParticleTypes.f_123798_, XPar, YPar, ZPar, 1, 0.15, 0.15, 0.15, 0);
 					{
-						Vec3 _center = new Vec3(sumX, sumY, sumZ);
+						Vec3 _center = new Vec3(XPar, YPar, ZPar);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.0), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -214,7 +213,7 @@ public class CaptainDeadboneOnEntityTickUpdateProcedure {
 							}
 						}
 					}
-					condition1 = condition1 + 0.5;
+					Range = Range + 0.5;
 				}
 			}
 		}
