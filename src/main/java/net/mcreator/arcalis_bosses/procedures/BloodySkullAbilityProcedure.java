@@ -37,7 +37,6 @@ public class BloodySkullAbilityProcedure {
 		// Deaths with no causing entity, such as environmental damage, stop here.
 		if (entity == null || sourceentity == null)
 			return;
-		boolean AbilityCooldown = false;
 		// Triggers only when the killer holds the skull in its off-hand and that stack's
 		// healCooldown tag is not set. Non-living killers get the empty stack and never match.
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == ArcalisBossesModItems.BLOODY_SKULL.get())

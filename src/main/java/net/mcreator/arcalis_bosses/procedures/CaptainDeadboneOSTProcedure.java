@@ -19,9 +19,8 @@ public class CaptainDeadboneOSTProcedure {
 		if (entity == null)
 			return;
 		// The lock is set on every call and released only below, when no captain is within range.
-		boolean lockEnabled = true;
 		{
-			boolean _setval = (boolean) (lockEnabled);
+			boolean _setval = true;
 			entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.MusicLock = _setval;
 				capability.syncPlayerVariables(entity);
@@ -47,9 +46,8 @@ public class CaptainDeadboneOSTProcedure {
 		// At exactly 3000, MusicTick goes back to 0, so the tick-1 check can start the theme
 		// again.
 		if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicTick) == 3000) {
-			double musicTickStart = 0;
 			{
-				double _setval = (double) (musicTickStart);
+				double _setval = 0;
 				entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MusicTick = _setval;
 					capability.syncPlayerVariables(entity);
@@ -60,7 +58,7 @@ public class CaptainDeadboneOSTProcedure {
 		// in any direction keeps the music going.
 		if (world.m_6443_(CaptainDeadboneEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200, 200, 200), e -> true).isEmpty()) {
 			{
-				double _setval = (double) (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicWait) + 1);
+				double _setval = (entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicWait + 1;
 				entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MusicWait = _setval;
 					capability.syncPlayerVariables(entity);
@@ -83,30 +81,28 @@ public class CaptainDeadboneOSTProcedure {
 				{
 					// All state is reset so the next encounter starts from tick 0, with no track
 					// and no lock.
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MusicWait = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MusicTick = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				String musicPlay = "None";
 				{
-					String _setval = (String) (musicPlay);
+					String _setval = "None";
 					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MusicPlay = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				boolean lockDisabled = false;
 				{
-					boolean _setval = (boolean) (lockDisabled);
+					boolean _setval = false;
 					entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MusicLock = _setval;
 						capability.syncPlayerVariables(entity);

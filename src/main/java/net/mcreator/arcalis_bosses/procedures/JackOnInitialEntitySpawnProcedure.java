@@ -9,9 +9,6 @@ public class JackOnInitialEntitySpawnProcedure {
 	 * this entity.
 	 */
 	public static void execute(LevelAccessor world) {
-		double AltarX = 0;
-		double AltarY = 0;
-		double AltarZ = 0;
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_)).m_46246_(true, world.m_7654_());
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_).m_46246_(true, world.m_7654_());
 	}
 }
