@@ -209,7 +209,7 @@ public class CaptainDeadboneOnEntityTickUpdateProcedure {
 								// 30 damage per step. Each step's box reaches 3 blocks in every
 								// direction, so it overlaps the next step's box, and one target
 								// can take more than one hit in a single call.
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 30);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 30);
 							}
 						}
 					}

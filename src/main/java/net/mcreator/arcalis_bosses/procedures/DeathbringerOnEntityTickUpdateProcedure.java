@@ -89,21 +89,21 @@ public class DeathbringerOnEntityTickUpdateProcedure {
 				_datEntSetS.setAnimation("scytheattack1");
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, (int) 255, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 255, false, false));
 		}
 		if (entity.getPersistentData().m_128459_("scytheattack2") == 1) {
 			if ((entity instanceof TheDeathbringerEntity _datEntSetS)) {
 				_datEntSetS.setAnimation("scytheattack2");
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, (int) 255, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 255, false, false));
 		}
 		if (entity.getPersistentData().m_128459_("summon") == 1) {
 			if ((entity instanceof TheDeathbringerEntity _datEntSetS)) {
 				_datEntSetS.setAnimation("summon");
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, (int) 255, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 255, false, false));
 		}
 		// IA is the attack schedule clock. It advances only while the mob has a target, so the
 		// boss holds its place in the rotation when it has none.
@@ -125,12 +125,12 @@ public class DeathbringerOnEntityTickUpdateProcedure {
 		// points along the look direction at 1.5 blocks up. From a fresh Range of 0, the points
 		// sit at 0, 1, 2 and 3 blocks out.
 		if (entity.getPersistentData().m_128459_("scytheattack1") > 15 && entity.getPersistentData().m_128459_("scytheattack1") < 20) {
-			for (int index0 = 0; index0 < (int) (4); index0++) {
-				XPar = (double) (x + entity.m_20154_().f_82479_ * Range);
-				YPar = (double) (y + 1.5);
-				ZPar = (double) (z + entity.m_20154_().f_82481_ * Range);
+			for (int index0 = 0; index0 < 4; index0++) {
+				XPar = x + entity.m_20154_().f_82479_ * Range;
+				YPar = y + 1.5;
+				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123766_, XPar, YPar, ZPar, (int) 1, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ParticleTypes.f_123766_, XPar, YPar, ZPar, 1, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
@@ -145,22 +145,22 @@ public class DeathbringerOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("scytheattack1", (0));
 							entityiterator.m_6469_(new DamageSource(
 									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-									(float) 25);
+									25);
 						}
 					}
 				}
-				Range = (double) (Range + 1);
+				Range = Range + 1;
 			}
 		}
 		// Same as the first scythe attack, but with a wider 3.5 box and 30 damage. The steps are
 		// 1.5 blocks, so from 0 the points reach 0, 1.5, 3 and 4.5 blocks out.
 		if (entity.getPersistentData().m_128459_("scytheattack2") > 15 && entity.getPersistentData().m_128459_("scytheattack2") < 20) {
-			for (int index1 = 0; index1 < (int) (4); index1++) {
-				XPar = (double) (x + entity.m_20154_().f_82479_ * Range);
-				YPar = (double) (y + 1.5);
-				ZPar = (double) (z + entity.m_20154_().f_82481_ * Range);
+			for (int index1 = 0; index1 < 4; index1++) {
+				XPar = x + entity.m_20154_().f_82479_ * Range;
+				YPar = y + 1.5;
+				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123798_, XPar, YPar, ZPar, (int) 3, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ParticleTypes.f_123798_, XPar, YPar, ZPar, 3, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
@@ -172,11 +172,11 @@ public class DeathbringerOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("scytheattack2", (0));
 							entityiterator.m_6469_(new DamageSource(
 									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-									(float) 30);
+									30);
 						}
 					}
 				}
-				Range = (double) (Range + 1.5);
+				Range = Range + 1.5;
 			}
 		}
 		// The summon lands 24 ticks after the move starts. Four skeletons appear at the diagonal

@@ -14,7 +14,7 @@ public class JackMinionProjectileShootProjectileHitsLivingEntityProcedure {
 		// Players are skipped here because they get the effect from the player-hit procedure
 		// instead of the 8 damage.
 		if (!(entity instanceof Player)) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 8);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
 		}
 	}
 }

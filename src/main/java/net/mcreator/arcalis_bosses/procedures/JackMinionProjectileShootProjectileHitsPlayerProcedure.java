@@ -12,6 +12,6 @@ public class JackMinionProjectileShootProjectileHitsPlayerProcedure {
 		// The effect lasts a single tick at amplifier 0, and it is applied only on the server
 		// side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, (int) 0, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, 0, false, false));
 	}
 }

@@ -106,7 +106,7 @@ public class JackOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 255, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, false, false));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arcalis_bosses:jack.stab")), SoundSource.NEUTRAL, 1, 1);
@@ -147,7 +147,7 @@ public class JackOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 58, (int) 255, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 58, 255, false, false));
 			// The queued work captures x, y, z from this tick. The sound plays where Jack stood
 			// when cloning began, not where it stands 35 ticks later.
 			ArcalisBossesMod.queueServerWork(35, () -> {
@@ -159,7 +159,7 @@ public class JackOnEntityTickUpdateProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 18, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 18, 1, false, false));
 				ArcalisBossesMod.queueServerWork(3, () -> {
 					// Each summon uses the source position read when it runs, so all three clones
 					// appear at Jack's position at that moment.
@@ -278,7 +278,7 @@ public class JackOnEntityTickUpdateProcedure {
 								entityiterator.m_6469_(_dso, 25);
 								if (entityiterator instanceof LivingEntity _entity)
 									if (!_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 100, (int) 3));
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 3));
 								ArcalisBossesMod.queueServerWork(30, () -> {
 									{
 										Entity _ent = entity;

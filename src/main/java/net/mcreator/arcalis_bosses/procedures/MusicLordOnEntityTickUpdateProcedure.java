@@ -9,7 +9,6 @@ import net.mcreator.arcalis_bosses.init.ArcalisBossesModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -153,7 +152,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				// trail draws nothing and no damage pass runs either, because that is gated by the
 				// same counters.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.DAMAGE_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.DAMAGE_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -163,7 +162,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.DAMAGE_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.DAMAGE_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					// This is a box of half-width 2 around each point, a 4x4x4 cube. Points are 1
@@ -197,7 +196,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.SLOWNESS_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.SLOWNESS_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -207,7 +206,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.SLOWNESS_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.SLOWNESS_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
@@ -235,7 +234,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.POISON_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.POISON_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -245,7 +244,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.POISON_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.POISON_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
@@ -270,7 +269,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.BLINDNESS_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.BLINDNESS_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -280,7 +279,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.BLINDNESS_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.BLINDNESS_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
@@ -305,7 +304,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.LEVITATION_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.LEVITATION_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -315,7 +314,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.LEVITATION_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.LEVITATION_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
@@ -340,7 +339,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.NAUSEA_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.NAUSEA_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				Range = Range + 1;
 			}
 		}
@@ -350,7 +349,7 @@ public class MusicLordOnEntityTickUpdateProcedure {
 				YPar = y + 1.5;
 				ZPar = z + entity.m_20154_().f_82481_ * Range;
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ArcalisBossesModParticleTypes.NAUSEA_NOTE.get()), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
+					_level.m_8767_(ArcalisBossesModParticleTypes.NAUSEA_NOTE.get(), XPar, YPar, ZPar, 5, 0.15, 0.15, 0.15, 0);
 				{
 					Vec3 _center = new Vec3(XPar, YPar, ZPar);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
