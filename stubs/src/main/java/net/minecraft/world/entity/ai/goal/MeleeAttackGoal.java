@@ -15,11 +15,11 @@ public class MeleeAttackGoal extends Goal {
 	public void m_8037_() {
 		LivingEntity t = mob.m_5448_();
 		mob.m_21391_(t, 30, 30);
-		double reach = Math.pow(mob.m_20205_() * 2, 2) + t.m_20205_(), dx = t.m_20185_() - mob.m_20185_(), dz = t.m_20189_() - mob.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
-		double step = Math.min(mob.m_21133_(Attributes.f_22279_) * speed, d - Math.sqrt(reach) * 0.9);
+		double reachSqr = Math.pow(mob.m_20205_() * 2, 2) + t.m_20205_(), dx = t.m_20185_() - mob.m_20185_(), dz = t.m_20189_() - mob.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
+		double step = Math.min(mob.m_21133_(Attributes.f_22279_) * speed, d - Math.sqrt(reachSqr) * 0.9);
 		if (step > 0)
 			mob.m_6034_(mob.m_20185_() + dx / d * step, mob.m_20186_(), mob.m_20189_() + dz / d * step);
-		if (--cooldown <= 0 && mob.m_20280_(t) <= reach) {
+		if (--cooldown <= 0 && mob.m_20280_(t) <= reachSqr) {
 			cooldown = 20;
 			mob.m_7327_(t);
 		}
