@@ -95,10 +95,7 @@ public class JackOnEntityTickUpdateProcedure {
 			}
 		}
 		if (entity.m_6084_()) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("bossmusic", (_ent.getPersistentData().m_128459_("bossmusic") + 1));
-			}
+			entity.getPersistentData().m_128347_("bossmusic", (entity.getPersistentData().m_128459_("bossmusic") + 1));
 		}
 		if (entity.getPersistentData().m_128459_("throwtimer") == 1) {
 			if (entity instanceof JackEntity) {
@@ -118,22 +115,13 @@ public class JackOnEntityTickUpdateProcedure {
 		// IA advances only while the mob has a target, so losing the target pauses the whole
 		// cycle.
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("IA", (_ent.getPersistentData().m_128459_("IA") + 1));
-			}
+			entity.getPersistentData().m_128347_("IA", (entity.getPersistentData().m_128459_("IA") + 1));
 		}
 		if (entity.getPersistentData().m_128471_("throwing")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("throwtimer", (_ent.getPersistentData().m_128459_("throwtimer") + 1));
-			}
+			entity.getPersistentData().m_128347_("throwtimer", (entity.getPersistentData().m_128459_("throwtimer") + 1));
 		}
 		if (entity.getPersistentData().m_128471_("slashing")) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("slashtimer", (_ent.getPersistentData().m_128459_("slashtimer") + 1));
-			}
+			entity.getPersistentData().m_128347_("slashtimer", (entity.getPersistentData().m_128459_("slashtimer") + 1));
 		}
 		// The clone sequence runs 35 + 3 + 20 = 58 ticks, which matches the duration of the effect
 		// applied here.
@@ -141,10 +129,7 @@ public class JackOnEntityTickUpdateProcedure {
 			if (entity instanceof JackEntity) {
 				((JackEntity) entity).setAnimation("clone");
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("cloning", true);
-			}
+			entity.getPersistentData().m_128379_("cloning", true);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 58, 255, false, false));
@@ -179,10 +164,7 @@ public class JackOnEntityTickUpdateProcedure {
 										entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 								"/summon arcalis_bosses:jack_clone");
 					ArcalisBossesMod.queueServerWork(20, () -> {
-						{
-							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("cloning", false);
-						}
+						entity.getPersistentData().m_128379_("cloning", false);
 					});
 				});
 			});
@@ -191,18 +173,8 @@ public class JackOnEntityTickUpdateProcedure {
 		// points at Range 0, 0.5, 1 and 1.5, using a box of radius 2 at height 1.5.
 		if (entity.getPersistentData().m_128459_("slashtimer") > 7 && entity.getPersistentData().m_128459_("slashtimer") < 12) {
 			{
-				final int _startval = 0;
-				final int _endval = 4;
-				final int _step = 1;
-				if (_startval < _endval) {
-					if (_step < 0)
-						return;
-				} else {
-					if (_step > 0)
-						return;
-				}
 				List<Entity> _hit = new ArrayList<>();
-				for (int index0 = _startval; _step < 0 ? (index0 >= _endval) : (index0 < _endval); index0 += _step) {
+				for (int index0 = 0; index0 < 4; index0++) {
 					XPar = x + entity.m_20154_().f_82479_ * Range;
 					YPar = y + 1.5;
 					ZPar = z + entity.m_20154_().f_82481_ * Range;
@@ -219,14 +191,8 @@ public class JackOnEntityTickUpdateProcedure {
 							if (entityiterator != entity && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof JackCloneEntity) && !(entityiterator instanceof JackEntity)
 									&& !_hit.contains(entityiterator)) {
 								_hit.add(entityiterator);
-								{
-									Entity _ent = entity;
-									_ent.getPersistentData().m_128379_("slashing", false);
-								}
-								{
-									Entity _ent = entity;
-									_ent.getPersistentData().m_128347_("slashtimer", 0);
-								}
+								entity.getPersistentData().m_128379_("slashing", false);
+								entity.getPersistentData().m_128347_("slashtimer", 0);
 								DamageSource _dso = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
 								entityiterator.m_6469_(_dso, 25);
 								// Each victim adds its own forward push once: 0.25 times the look
@@ -250,17 +216,7 @@ public class JackOnEntityTickUpdateProcedure {
 		// probes start further out.
 		if (entity.getPersistentData().m_128459_("throwtimer") > 24 && entity.getPersistentData().m_128459_("throwtimer") < 29) {
 			{
-				final int _startval = 0;
-				final int _endval = 4;
-				final int _step = 1;
-				if (_startval < _endval) {
-					if (_step < 0)
-						return;
-				} else {
-					if (_step > 0)
-						return;
-				}
-				for (int index1 = _startval; _step < 0 ? (index1 >= _endval) : (index1 < _endval); index1 += _step) {
+				for (int index1 = 0; index1 < 4; index1++) {
 					XPar = x + entity.m_20154_().f_82479_ * Range;
 					YPar = y + 1.5;
 					ZPar = z + entity.m_20154_().f_82481_ * Range;
@@ -280,14 +236,8 @@ public class JackOnEntityTickUpdateProcedure {
 									if (!_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 3));
 								ArcalisBossesMod.queueServerWork(30, () -> {
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().m_128379_("throwing", false);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().m_128347_("throwtimer", 0);
-									}
+									entity.getPersistentData().m_128379_("throwing", false);
+									entity.getPersistentData().m_128347_("throwtimer", 0);
 								});
 							}
 						}
@@ -305,58 +255,28 @@ public class JackOnEntityTickUpdateProcedure {
 		// slash, and 1000 reset. The moves start only with a target, on the tick IA reaches them,
 		// so a cycle paused there does not start them again.
 		if (entity.getPersistentData().m_128459_("IA") == 350 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("throwing", true);
-			}
+			entity.getPersistentData().m_128379_("throwing", true);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 500 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("slashing", true);
-			}
+			entity.getPersistentData().m_128379_("slashing", true);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 600) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("nexthitbox", true);
-			}
+			entity.getPersistentData().m_128379_("nexthitbox", true);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 800 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("throwing", true);
-			}
+			entity.getPersistentData().m_128379_("throwing", true);
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 900 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("slashing", true);
-			}
+			entity.getPersistentData().m_128379_("slashing", true);
 		}
 		// This sends IA back to 0 to restart the cycle and cancels any slash or throw still in
 		// progress.
 		if (entity.getPersistentData().m_128459_("IA") == 1000) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("IA", 0);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("slashing", false);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("slashtimer", 0);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128379_("throwing", false);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("throwtimer", 0);
-			}
+			entity.getPersistentData().m_128347_("IA", 0);
+			entity.getPersistentData().m_128379_("slashing", false);
+			entity.getPersistentData().m_128347_("slashtimer", 0);
+			entity.getPersistentData().m_128379_("throwing", false);
+			entity.getPersistentData().m_128347_("throwtimer", 0);
 		}
 	}
 }
