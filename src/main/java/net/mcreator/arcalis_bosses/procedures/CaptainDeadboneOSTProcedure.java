@@ -30,17 +30,14 @@ public class CaptainDeadboneOSTProcedure {
 		// than every tick. Entities without the capability read a fresh PlayerVariables with its
 		// default values.
 		if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicTick) == 1) {
-			{
-				Entity _ent = entity;
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-					// Runs as the entity, at permission level 4, on the server only. @s and ~ ~ ~
-					// resolve to this entity, and the sound plays in the ambient category at
-					// volume 0.5.
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							"/playsound arcalis_bosses:captaindeadbonetheme ambient @s ~ ~ ~ 0.5");
-				}
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+				// Runs as the entity, at permission level 4, on the server only. @s and ~ ~ ~
+				// resolve to this entity, and the sound plays in the ambient category at
+				// volume 0.5.
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+						"/playsound arcalis_bosses:captaindeadbonetheme ambient @s ~ ~ ~ 0.5");
 			}
 		}
 		// At exactly 3000, MusicTick goes back to 0, so the tick-1 check can start the theme
@@ -67,16 +64,13 @@ public class CaptainDeadboneOSTProcedure {
 			// MusicWait was just incremented, so this holds whenever its previous value was not
 			// negative.
 			if (((entity.getCapability(ArcalisBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArcalisBossesModVariables.PlayerVariables())).MusicWait) > 0) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						// Stops only this sound id in the ambient category and leaves other sounds
-						// alone.
-						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"/stopsound @s ambient arcalis_bosses:captaindeadbonetheme");
-					}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					// Stops only this sound id in the ambient category and leaves other sounds
+					// alone.
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
+									entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"/stopsound @s ambient arcalis_bosses:captaindeadbonetheme");
 				}
 				{
 					// All state is reset so the next encounter starts from tick 0, with no track
